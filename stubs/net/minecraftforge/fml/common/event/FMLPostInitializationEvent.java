@@ -1,0 +1,7 @@
+package net.minecraftforge.fml.common.event;
+
+/**
+ * Stand-in for Forge's start event of the same name; carries nothing.
+ */
+public class FMLPostInitializationEvent {
+}
