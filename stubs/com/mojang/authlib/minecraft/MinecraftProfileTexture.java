@@ -5,9 +5,6 @@ package com.mojang.authlib.minecraft;
  */
 public class MinecraftProfileTexture {
 
-    /**
-     * The kinds of texture a profile has.
-     */
     public enum Type {
         SKIN
     }

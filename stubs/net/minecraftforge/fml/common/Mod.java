@@ -18,18 +18,12 @@ public @interface Mod {
 
     String version();
 
-    /**
-     * Marks the static field that receives the mod's instance.
-     */
     @Retention(RetentionPolicy.RUNTIME)
     @Target(ElementType.FIELD)
     @interface Instance {
         String value();
     }
 
-    /**
-     * Marks a method that Forge calls with a start event.
-     */
     @Retention(RetentionPolicy.RUNTIME)
     @Target(ElementType.METHOD)
     @interface EventHandler {

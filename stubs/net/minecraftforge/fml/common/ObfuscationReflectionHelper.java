@@ -19,8 +19,4 @@ public final class ObfuscationReflectionHelper {
             throw new IllegalArgumentException(e);
         }
     }
-
-    private ObfuscationReflectionHelper() {
-
-    }
 }

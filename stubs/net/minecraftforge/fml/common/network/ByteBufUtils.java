@@ -18,8 +18,4 @@ public final class ByteBufUtils {
     public static String readUTF8String(ByteBuf from) {
         return from.readCharSequence(from.readInt(), StandardCharsets.UTF_8).toString();
     }
-
-    private ByteBufUtils() {
-
-    }
 }

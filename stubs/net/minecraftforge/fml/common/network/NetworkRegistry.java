@@ -8,9 +8,6 @@ import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 public enum NetworkRegistry {
     INSTANCE;
 
-    /**
-     * A new channel; the name only labels it in the host.
-     */
     public SimpleNetworkWrapper newSimpleChannel(String channelName) {
         return new SimpleNetworkWrapper();
     }

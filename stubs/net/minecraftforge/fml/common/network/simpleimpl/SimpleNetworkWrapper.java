@@ -16,9 +16,6 @@ import net.minecraftforge.fml.relauncher.Side;
  */
 public class SimpleNetworkWrapper {
 
-    /**
-     * For each side, the handler and message classes under each discriminator.
-     */
     private final Map<Side, Map<Integer, Class<?>[]>> registrations = new EnumMap<>(Side.class);
 
     public <REQ extends IMessage, REPLY extends IMessage> void registerMessage(Class<? extends IMessageHandler<REQ, REPLY>> messageHandler, Class<REQ> requestMessageType, int discriminator, Side side) {
@@ -33,8 +30,7 @@ public class SimpleNetworkWrapper {
     public void sendTo(IMessage message, NetHandlerPlayClient client) {
         Map<Integer, Class<?>[]> onClient = registrations.getOrDefault(Side.CLIENT, new HashMap<>());
         ByteBuf buf = Unpooled.buffer();
-        buf.writeByte(onClient.entrySet().stream().filter(e -> e.getValue()[1] == message.getClass()).findFirst()
-                .orElseThrow(() -> new IllegalStateException("Not registered: " + message.getClass())).getKey());
+        buf.writeByte(onClient.entrySet().stream().filter(e -> e.getValue()[1] == message.getClass()).findFirst().get().getKey());
         message.toBytes(buf);
 
         Class<?>[] registered = onClient.get((int) buf.readByte());
