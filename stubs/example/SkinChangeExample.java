@@ -16,6 +16,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.client.network.NetworkPlayerInfo;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
@@ -25,8 +26,8 @@ import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 /**
  * Example that stands in for Forge and a server: loads the mod as Forge does, makes a client whose
  * player list holds each UUID of the first argument (comma-separated), sends the client a
- * PacketChangeSkin for each further argument "uuid=file name", then prints each named player's
- * skin and logged file name.
+ * PacketChangeSkin for each further argument "uuid=file name", runs the client's scheduled
+ * tasks, then prints each named player's skin and logged file name.
  */
 public final class SkinChangeExample {
 
@@ -47,6 +48,7 @@ public final class SkinChangeExample {
             named.add(change[0]);
             UniversalRegistry.getChannel().sendTo(new PacketChangeSkin(change[0], change[1]), client);
         }
+        Minecraft.getMinecraft().runScheduledTasks();
 
         for (String uuid : named) {
             NetworkPlayerInfo player = players.get(uuid);

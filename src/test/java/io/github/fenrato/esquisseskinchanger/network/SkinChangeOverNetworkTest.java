@@ -17,6 +17,7 @@ import java.util.Arrays;
 import java.util.Objects;
 import java.util.UUID;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.client.network.NetworkPlayerInfo;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
@@ -50,6 +51,8 @@ class SkinChangeOverNetworkTest {
     @Test
     void changesAndLogsTheNamedPlayerOnly() throws IllegalAccessException {
         UniversalRegistry.getChannel().sendTo(new PacketChangeSkin(named, "alex.png"), client);
+        assertNull(skin(namedInfo));
+        Minecraft.getMinecraft().runScheduledTasks();
 
         assertEquals("esquisseskinchanger:textures/alex.png", skin(namedInfo));
         assertNull(skin(otherInfo));
@@ -62,6 +65,7 @@ class SkinChangeOverNetworkTest {
         UniversalRegistry.getChannel().sendTo(new PacketChangeSkin(other, ""), client);
         String absent = UUID.randomUUID().toString();
         UniversalRegistry.getChannel().sendTo(new PacketChangeSkin(absent, "alex.png"), client);
+        Minecraft.getMinecraft().runScheduledTasks();
 
         assertNull(skin(namedInfo));
         assertNull(skin(otherInfo));

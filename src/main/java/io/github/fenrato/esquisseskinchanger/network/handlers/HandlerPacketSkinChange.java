@@ -8,6 +8,7 @@ import io.github.fenrato.esquisseskinchanger.network.packets.PacketChangeSkin;
 
 import java.util.Optional;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.network.NetworkPlayerInfo;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 import net.minecraftforge.fml.relauncher.Side;
@@ -20,18 +21,21 @@ public final class HandlerPacketSkinChange implements IPacketHandler<PacketChang
         if (ctx.side != Side.CLIENT || message.getTargetPlayerUniqueId() == null || message.getTargetSkinFileName() == null)
             return null;
 
-        // Matches by comparing the profile id's string form with the UUID text in the message.
-        Optional<NetworkPlayerInfo> playerInfo = ctx.getClientHandler().func_175106_d().stream().filter(n -> n.func_178845_a().getId().toString().equals(message.getTargetPlayerUniqueId())).findAny();
-        if (playerInfo.isPresent()) {
-            try {
-                System.out.println(message.getTargetSkinFileName());
-                SkinChanger.getInstance().changeSkin(playerInfo.get(), message.getTargetSkinFileName());
-            } catch (Exception e) {
-                e.printStackTrace();
+        // Runs on the main thread, which owns the player list, textures and cache.
+        Minecraft.getMinecraft().addScheduledTask(() -> {
+            // Matches by comparing the profile id's string form with the UUID text in the message.
+            Optional<NetworkPlayerInfo> playerInfo = ctx.getClientHandler().func_175106_d().stream().filter(n -> n.func_178845_a().getId().toString().equals(message.getTargetPlayerUniqueId())).findAny();
+            if (playerInfo.isPresent()) {
+                try {
+                    System.out.println(message.getTargetSkinFileName());
+                    SkinChanger.getInstance().changeSkin(playerInfo.get(), message.getTargetSkinFileName());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
-        }
-        // Logged even when no matching player was found or the change failed.
-        SkinCache.getInstance().logSkinChange(message.getTargetPlayerUniqueId(), message.getTargetSkinFileName());
+            // Logged even when no matching player was found or the change failed.
+            SkinCache.getInstance().logSkinChange(message.getTargetPlayerUniqueId(), message.getTargetSkinFileName());
+        });
         return null;
     }
 }
