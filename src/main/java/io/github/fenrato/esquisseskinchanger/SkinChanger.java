@@ -37,8 +37,7 @@ public final class SkinChanger {
     }
 
     private Map<MinecraftProfileTexture.Type, ResourceLocation> getTextureMap(AbstractClientPlayer targetPlayer) throws IllegalAccessException {
-        NetworkPlayerInfo playerInfo = getPlayerInfo(targetPlayer);
-        return getTextureMap(playerInfo);
+        return getTextureMap(getPlayerInfo(targetPlayer));
     }
 
     private NetworkPlayerInfo getPlayerInfo(AbstractClientPlayer targetPlayer) throws IllegalAccessException {
@@ -62,8 +61,7 @@ public final class SkinChanger {
      */
     public void changeSkin(NetworkPlayerInfo playerInfo, ResourceLocation targetSkin) throws IllegalAccessException, NoSuchFieldException {
         validate(playerInfo);
-        Map<MinecraftProfileTexture.Type, ResourceLocation> textureMap = this.getTextureMap(playerInfo);
-        textureMap.put(MinecraftProfileTexture.Type.SKIN, targetSkin);
+        this.getTextureMap(playerInfo).put(MinecraftProfileTexture.Type.SKIN, targetSkin);
     }
 
     public void changeSkinByPath(NetworkPlayerInfo playerInfo, String path) throws IllegalAccessException, NoSuchFieldException {
@@ -79,8 +77,7 @@ public final class SkinChanger {
     }
 
     public void changeSkin(AbstractClientPlayer targetPlayer, ResourceLocation targetSkin) throws IllegalAccessException {
-        Map<MinecraftProfileTexture.Type, ResourceLocation> textureMap = this.getTextureMap(targetPlayer);
-        textureMap.put(MinecraftProfileTexture.Type.SKIN, targetSkin);
+        this.getTextureMap(targetPlayer).put(MinecraftProfileTexture.Type.SKIN, targetSkin);
     }
 
     public void changeSkinByPath(AbstractClientPlayer targetPlayer, String path) throws IllegalAccessException {

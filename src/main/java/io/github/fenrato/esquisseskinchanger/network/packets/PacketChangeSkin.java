@@ -28,10 +28,9 @@ public final class PacketChangeSkin implements IPacket {
 
     @Override
     public void fromBytes(ByteBuf buf) {
-        String combined = ByteBufUtils.readUTF8String(buf);
         // "abc&&steve.png" gives ["abc", "steve.png"]. "abc&&" gives ["abc"], because split drops
         // trailing empty strings.
-        String[] args = combined.split("&&");
+        String[] args = ByteBufUtils.readUTF8String(buf).split("&&");
         targetPlayerUniqueId = args[0];
         targetSkinFileName = args.length > 1 ? args[1] : null;
     }
