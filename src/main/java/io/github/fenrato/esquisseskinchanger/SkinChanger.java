@@ -56,11 +56,11 @@ public final class SkinChanger {
     }
 
     /**
-     * Only the NetworkPlayerInfo overloads call validate; the AbstractClientPlayer overloads
+     * Only the NetworkPlayerInfo overloads call enableCustomSkin; the AbstractClientPlayer overloads
      * change the map alone.
      */
     public void changeSkin(NetworkPlayerInfo playerInfo, ResourceLocation targetSkin) throws IllegalAccessException, NoSuchFieldException {
-        validate(playerInfo);
+        enableCustomSkin(playerInfo);
         this.getTextureMap(playerInfo).put(MinecraftProfileTexture.Type.SKIN, targetSkin);
     }
 
@@ -92,7 +92,7 @@ public final class SkinChanger {
      * Sets the useCustomSkin flag to true. Throws NoSuchFieldException if no field has that exact
      * name.
      */
-    private void validate(NetworkPlayerInfo playerInfo) throws IllegalAccessException, NoSuchFieldException {
+    private void enableCustomSkin(NetworkPlayerInfo playerInfo) throws IllegalAccessException, NoSuchFieldException {
         Field f = NetworkPlayerInfo.class.getDeclaredField("useCustomSkin");
         f.setAccessible(true);
         f.set(playerInfo, true);
